@@ -39,6 +39,8 @@ public class MainActivity extends AppCompatActivity {
                 final AdView adView = (AdView) this.findViewById(R.id.adView_homepage);
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+        interstitial = new InterstitialAd(this);
+        interstitial.loadAd(adRequest);
         listView = (ListView) findViewById(R.id.listView1);
         listAdapter = new ListAdapter(MainActivity.this,ListItemsName,ImageName);
         listView.setAdapter(listAdapter);

@@ -3,6 +3,7 @@ package com.jaltadex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,11 @@ public class MainActivityTest {
         WebView webView = (WebView) page.findViewById(R.id.webView1);
         assertEquals("http://www.bbc.com/tamil", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getWebViewClient());
+    }
+
+    @Test
+    public void displayInterstitialShowsNothingWhileNoAdHasLoaded() {
+        activity.displayInterstitial();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
