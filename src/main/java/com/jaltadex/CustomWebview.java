@@ -13,7 +13,7 @@ public class CustomWebview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_webview);
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         // Links that the page leads to open in this WebView, not in a browser.
         webView.setWebViewClient(new WebViewClient());
         // MainActivity puts the paper's address under "url".

@@ -29,8 +29,8 @@ public class ListAdapter extends ArrayAdapter<String> {
 	public View getView(int position, View view, ViewGroup parent) {
 		LayoutInflater inflater = Context.getLayoutInflater();
 		View rowView = inflater.inflate(R.layout.list_items, null, true);
-		TextView name_txt = (TextView) rowView.findViewById(R.id.textView1);
-		ImageView icon_img = (ImageView) rowView.findViewById(R.id.imageView1);
+		TextView name_txt = rowView.findViewById(R.id.textView1);
+		ImageView icon_img = rowView.findViewById(R.id.imageView1);
 		name_txt.setText(ListItemsName[position]);
 		icon_img.setImageResource(ImageName[position]);
 		return rowView;

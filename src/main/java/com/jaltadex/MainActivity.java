@@ -36,12 +36,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
                 // The banner ad is requested once per onCreate with a default request.
-                final AdView adView = (AdView) this.findViewById(R.id.adView_homepage);
+                final AdView adView = this.findViewById(R.id.adView_homepage);
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitial = new InterstitialAd(this);
         interstitial.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
         listAdapter = new ListAdapter(MainActivity.this,ListItemsName,ImageName);
         listView.setAdapter(listAdapter);
         // The position indexes ListItemsName directly. This holds because the adapter's rows are
