@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ListView list = (ListView) activity.findViewById(R.id.listView1);
+    private final ListView list = activity.findViewById(R.id.listView1);
 
     @Test
     public void launchListsEveryPaperWithItsOwnIconAndTheBanner() {
@@ -38,7 +38,7 @@ public class MainActivityTest {
         for (int i = 0; i < 19; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(activity.ListItemsName[i], ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.imageView1);
+            ImageView icon = row.findViewById(R.id.imageView1);
             assertEquals((int) activity.ImageName[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertEquals("Dinakaran", activity.ListItemsName[2]);
@@ -85,7 +85,7 @@ public class MainActivityTest {
         list.performItemClick(null, 12, 12);
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         CustomWebview page = Robolectric.buildActivity(CustomWebview.class, intent).setup().get();
-        WebView webView = (WebView) page.findViewById(R.id.webView1);
+        WebView webView = page.findViewById(R.id.webView1);
         assertEquals("http://www.bbc.com/tamil", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getWebViewClient());
     }
